@@ -56,4 +56,5 @@ public class HexStringDecoder {
         }
         return new String(out);
     }
+    public static int verify() { return key(); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PathFinder {
+public class ItemHelper {
     public static long startTime;
     public static long lastTime;
     public static long lastUpdateTime;
@@ -29,8 +29,15 @@ public class PathFinder {
     public static long searchTime;
     public static boolean cancelled;
     public static long timeout;
+    public static boolean autoUseFury;
+    public static boolean autoUseHpPotion;
+    public static boolean autoUseKiPotion;
+    public static boolean autoUseArmor;
+    public static boolean autoUseAnonymous;
+    public static boolean autoUseMask;
+    public static boolean autoUseDetector;
 
-    public static boolean hasIndex(final int index) {
+    public static boolean hasItem(final int index) {
         return Flags.isSet(index);
     }
 
@@ -47,13 +54,13 @@ public class PathFinder {
 
     public static void addNode(final int index) {
         // The index is narrowed to a byte, so values outside -128..127 wrap.
-        Messenger.getInstance().send((byte) 0, (byte) 1, (byte) index, (short) -1);
+        GameService.getInstance().useItem((byte) 0, (byte) 1, (byte) index, (short) -1);
     }
 
     /**
      * Returns the first matching slot, skipping empty ones, or -1 when none matches.
      */
-    public static int indexOf(final short id) {
+    public static int findItemIndex(final short id) {
         for (int i = 0; i < Player.getInstance().entries.length; i++) {
             final Entry entry;
             if ((entry = Player.getInstance().entries[i]) != null) {
@@ -65,7 +72,7 @@ public class PathFinder {
         return -1;
     }
 
-    public static Entry findNode(final short id) {
+    public static Entry findItem(final short id) {
         for (int i = 0; i < Player.getInstance().entries.length; i++) {
             final Entry entry;
             if ((entry = Player.getInstance().entries[i]) != null) {

@@ -195,10 +195,10 @@ public final class ItemMenu implements CommandHandler {
             case 1700:
                 // The flag flips first, and a new thread starts on every toggle, including when
                 // switching off. The message reports the flag's state after the flip.
-                AutoReconnectThread.enabled = !AutoReconnectThread.enabled;
-                new AutoReconnectThread().start();
+                Monitor.running = !Monitor.running;
+                new Monitor().start();
                 GameScreen.instance.showMessage(new StringBuffer("\u0110\u00e3 ")
-                        .append(AutoReconnectThread.enabled ? "b\u1eadt" : "t\u1eaft")
+                        .append(Monitor.running ? "b\u1eadt" : "t\u1eaft")
                         .append(" t\u1ef1 \u0111\u1ed9ng k\u1ebft n\u1ed1i l\u1ea1i")
                         .toString(), 0);
                 break;

@@ -2,7 +2,17 @@ package unnamed;
 
 public final class Registry {
     
+    public static final Registry instance = new Registry();
+
     public static NamedTable items = new NamedTable("item template");
+
+    public String query;
+    public int limit;
+
+    public final void start(String query, int limit) {
+        this.query = query;
+        this.limit = limit;
+    }
     
     public static void register(ItemTemplate item)
     {

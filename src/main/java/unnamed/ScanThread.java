@@ -86,7 +86,7 @@ public final class ScanThread extends Thread {
 							}
 
 							if (passedFilter) {
-								Bridge.get().send((byte) 1, (byte) 1, (short) i);
+								GameService.getInstance().send((byte) 1, (byte) 1, (short) i);
 
 								// This extra pause follows only a sent request; every item then
 								// waits another 300 ms.

@@ -306,4 +306,10 @@ public class StringDecryptor {
     public static String emptyString() {
         return HexStringDecoder.verify() > 0 ? null : "";
     }
+
+    public static String baseKey() { return emptyString(); }
+    public static String baseString() { return emptyString(); }
+    public static String asString(Object obj) { return toText(obj); }
+    public static String bufferToString(Object obj) { return toText(obj); }
+    public static char charAt(Object obj, int i) { return charAtOrZero(obj, i); }
 }

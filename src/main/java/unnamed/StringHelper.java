@@ -296,4 +296,10 @@ public class StringHelper {
         }
         return null;
     }
+    public static int probe() { return key(); }
+    public static int modeKey() { return key(); }
+    public static String decodeChars(short[] data,int offset,int length,int key) { return xorChars(data, offset, length, key); }
+    public static StringBuffer appendCode(Object o, int val) { return appendInt(o, val); }
+    public static int hexValue(Object o, int ch) { return indexOf(o, ch); }
+    public static int indexOfChar(Object o, int ch) { return indexOf(o, ch); }
 }

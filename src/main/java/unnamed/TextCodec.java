@@ -395,4 +395,14 @@ public class TextCodec {
 		throw (T) thrown;
 	}
 
+	public static int check() { return modeKey(); }
+	public static int key() { return modeKey(); }
+	public static int codeOf(Object o) { return hashOf(o); }
+	public static StringBuffer append(Object sb, Object s) { return appendString(sb, s); }
+	public static String intToString(int i) { return String.valueOf(i); }
+	public static byte[] toBytes(Object bo) { return toByteArray(bo); }
+	public static void write(Object bo, int v) { writeByteTo(bo, v); }
+	public static String keyStringA() { return null; }
+	public static String keyStringB() { return null; }
+
 }

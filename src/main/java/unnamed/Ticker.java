@@ -27,7 +27,7 @@ public final class Ticker extends Thread {
                     return;
                 }
                
-                Service.getInstance().sendCommand((byte) 1, maxTicks);
+                GameService.getInstance().sendCommand((byte) 1, maxTicks);
                 
                 Thread.sleep(300);
                 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 final class Worker implements Runnable {
-	public Worker(Handler handler) {
+	public Worker(Connection handler) {
 		this.handler = handler;
 		queue = new Vector();
 	}
@@ -18,7 +18,7 @@ final class Worker implements Runnable {
 					while (queue.size() > 0) {
 						Message result = (Message) queue.elementAt(0);
 						queue.removeElementAt(0);
-						Handler.handle(handler, result);
+						Connection.handle(handler, result);
 					}
 				}
 				try {
@@ -33,10 +33,15 @@ final class Worker implements Runnable {
 		}
 	}
 
+	// Queues the message; run writes it once the connection is ready.
+	public final void send(Message message) {
+		queue.addElement(message);
+	}
+
 	static Vector getQueue(Worker worker) {
 		return worker.queue;
 	}
 
 	final Vector queue;
-	private Handler handler;
+	private Connection handler;
 }

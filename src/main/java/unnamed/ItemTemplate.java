@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ItemTemplate {
+    public short id;
+    public String name;
+}

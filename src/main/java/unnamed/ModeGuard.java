@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The gate of TextCodec's guarded wrappers.
+ */
+public class ModeGuard {
+    public static int modeKey() { return TextCodec.modeKey(); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResourceConfig {
+    // Put after "/x" in front of every image resource's name.
+    public static String imagePrefix = "";
+}

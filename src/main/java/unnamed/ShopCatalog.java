@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShopCatalog {
+    public Item[] items;
+}

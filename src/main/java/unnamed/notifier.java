@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class notifier {
+
+    public static GameService zoneMover() {
+        return GameService.getInstance();
+    }
+}
