@@ -27,6 +27,8 @@ public final class Connection implements Runnable {
     private StreamConnection socket;
     private DataInputStream in;
     private DataOutputStream out;
+    private Thread reader;
+    private Thread writer;
 
     public static Connection getInstance() {
         if (instance == null) {
@@ -36,9 +38,21 @@ public final class Connection implements Runnable {
     }
 
     /**
-     * A failure to open leaves the state as it was.
+     * Closes the last socket, if open, and waits for its threads; then a failure to open leaves the
+     * state as it was.
      */
     public final synchronized void open() {
+        if (running) {
+            close();
+        }
+        try {
+            if (reader != null) {
+                reader.join();
+                writer.join();
+            }
+        } catch (InterruptedException e) {
+            return;
+        }
         answer = null;
         try {
             socket = (StreamConnection) Connector.open(address);
@@ -50,8 +64,10 @@ public final class Connection implements Runnable {
         running = true;
         Checker.currentState = 1;
         GameEngine.connectionCode = GameEngine.connectionReady;
-        new Thread(this).start();
-        new Thread(sender).start();
+        reader = new Thread(this);
+        reader.start();
+        writer = new Thread(sender);
+        writer.start();
     }
 
     public final void close() {
