@@ -15,7 +15,7 @@ public final class Screen {
     public boolean fullScreen;
     // The Graphics of the paint in progress.
     public Graphics graphics;
-    private String text = "";
+    String text = "";
 
     public static Screen getInstance() {
         if (instance == null) {
