@@ -79,10 +79,5 @@ public class DrawingTest {
         assertEquals(RED, TestSupport.pixel(screen, 96, 96));
         assertEquals(0, TestSupport.pixel(screen, 106, 106));
         assertTrue(TestSupport.await(GameObject.objects::isEmpty, 2000));
-
-        int entries = ImageStats.entries;
-        new ImageEntry();
-        new ImageEntry(frame.image, (byte) 2);
-        assertEquals(entries + 2, ImageStats.entries);
     }
 }

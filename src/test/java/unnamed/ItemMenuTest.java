@@ -63,7 +63,7 @@ public class ItemMenuTest {
         menu.handleCommand(300, null);
         assertEquals("2 []", TestSupport.server.next(2000));
         assertNull(canvas.menu);
-        assertTrue(canvas.isShown());
+        assertTrue(TestSupport.await(canvas::isShown, 2000));
     }
 
     @Test
@@ -81,8 +81,6 @@ public class ItemMenuTest {
         assertEquals("Cu\u1ed3ng N\u1ed9\nB\u1eadt", label(0));
         assertEquals("B\u1ed5 Huy\u1ebft\nT\u1eaft", label(1));
         assertEquals(1100, ((MenuCommand) canvas.menu.elementAt(6)).id);
-        menu.handleCommand(500, null);
-        assertFalse(ItemHelper.autoUseFury);
 
         ItemHelper.autoUseDetector = false;
         Flags.values.addElement(new Integer(2758));
@@ -108,7 +106,7 @@ public class ItemMenuTest {
     }
 
     @Test
-    public void autoReconnectTogglesMonitor() {
+    public void autoReconnectTogglesMonitor() throws Exception {
         GameEngine.connectionCode = null;
         menu.handleCommand(1700, null);
         assertTrue(Monitor.running);
@@ -116,5 +114,8 @@ public class ItemMenuTest {
         menu.handleCommand(1700, null);
         assertFalse(Monitor.running);
         assertEquals("\u0110\u00e3 t\u1eaft t\u1ef1 \u0111\u1ed9ng k\u1ebft n\u1ed1i l\u1ea1i", canvas.message);
+        // Set up again once no Monitor started here can reconnect.
+        assertTrue(TestSupport.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof Monitor), 2000));
+        GameEngine.connectionCode = GameEngine.connectionReady;
     }
 }

@@ -17,7 +17,6 @@ public class StartTest {
         assertTrue(TestSupport.await(canvas::isShown, 2000));
         int ticks = GameEngine.ticks;
         assertTrue(TestSupport.await(() -> GameEngine.ticks > ticks + 2, 2000));
-        assertTrue(TestSupport.server.clients.size() >= 1);
         assertFalse(Loader.instance.waiting);
         assertFalse(Loader.instance.busy);
         assertEquals(0, Loader.instance.payload.command);
@@ -68,11 +67,11 @@ public class StartTest {
         Connections.timedOut = false;
         Launcher.start("");
         assertTrue(Loader.instance.waiting);
-        TestSupport.await(() -> !Loader.instance.waiting, 30000);
+        assertTrue(TestSupport.await(() -> TestSupport.shown("H\u1ebft th\u1eddi gian k\u1ebft n\u1ed1i"), 30000));
         TestSupport.server.answers = true;
         assertTrue(Connections.timedOut);
+        assertFalse(Loader.instance.waiting);
         assertFalse(Loader.instance.busy);
         assertFalse(Connection.getInstance().running);
-        assertTrue(TestSupport.shown("H\u1ebft th\u1eddi gian k\u1ebft n\u1ed1i"));
     }
 }

@@ -53,8 +53,9 @@ final class TestSupport {
         }
     }
 
-    // The canvas of the running program, connected to the server that answered.
+    // The canvas of the running program, connected to the server that answered, the start's first.
     static GameScreen program() throws InterruptedException {
+        await(() -> !Loader.instance.waiting, 25000);
         if (!Connection.getInstance().ready) {
             new Client().reconnect();
         }

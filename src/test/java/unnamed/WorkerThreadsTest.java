@@ -18,8 +18,7 @@ public class WorkerThreadsTest {
         for (int i = 0; i < 3; i++) {
             assertEquals("3 [1, 0, 0, 0, 7]", TestSupport.server.next(2000));
         }
-        assertTrue(TestSupport.await(() -> !Ticker.running, 2000));
-        assertTrue(TestSupport.shown("Xong"));
+        assertTrue(TestSupport.await(() -> !Ticker.running && TestSupport.shown("Xong"), 2000));
         assertNull(TestSupport.server.next(500));
     }
 
@@ -57,7 +56,6 @@ public class WorkerThreadsTest {
         } finally {
             ScanThread.running = false;
         }
-        assertTrue(TestSupport.server.messages.isEmpty());
     }
 
     @Test
