@@ -25,6 +25,7 @@ public final class ImageLoader {
 			DataInputStream dis = new DataInputStream("".getClass().getResourceAsStream(s));
 			data = new byte[dis.available()];
 			dis.read(data, 0, data.length);
+			dis.close();
 			int keyIndex = 0;
 			int index;
 			// decode the resource by XOR with the repeating key

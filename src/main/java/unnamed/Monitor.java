@@ -4,7 +4,7 @@ import main.GameEngine;
 
 public final class Monitor extends Thread {
 
-    public static boolean running;
+    public static volatile boolean running;
 
     public final void run() {
         // Any exception, including interruption while sleeping, silently ends the thread.
@@ -21,7 +21,7 @@ public final class Monitor extends Thread {
                 int secondsRemaining = 26;
                 Thread.sleep(1000);
 
-                while (true) {
+                while (running) {
                     if (Checker.currentState == 0) {
                         GameEngine.connectionReady.reconnect();
                     }

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public final class ScanThread extends Thread {
 
-	public static boolean running;
+	public static volatile boolean running;
 	public static String filterList;
 
 	public final void run() {

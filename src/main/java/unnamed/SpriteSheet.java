@@ -28,8 +28,8 @@ public final class SpriteSheet {
 		try {
 			if (this.image == null)
 				return;
-			if (row > this.rowCount)
-				row = this.rowCount; // Clamp
+			if (row >= this.rowCount)
+				row = this.rowCount - 1; // Clamp to the last row
 
 			int sY = row * this.frameHeight;
 

@@ -57,7 +57,7 @@ public class DrawingTest {
         sheet.drawRow(1, 9, 1, 0, TOP_LEFT, renderer);
         assertEquals(BLUE, TestSupport.pixel(target, 9, 1));
         sheet.drawRow(5, 9, 9, 0, TOP_LEFT, renderer);
-        assertEquals(WHITE, TestSupport.pixel(target, 9, 9));
+        assertEquals(BLUE, TestSupport.pixel(target, 9, 9));
     }
 
     @Test
