@@ -65,9 +65,9 @@ public class WorkerThreadsTest {
         friend.processName = "B\u1ea1n";
         Channel enemy = new Channel();
         enemy.processName = "K\u1ebb Th\u00f9";
-        gameState.channels.addElement(friend);
-        gameState.channels.addElement(enemy);
-        zoneMonitor.currentZone = 0;
+        GameState.channels.addElement(friend);
+        GameState.channels.addElement(enemy);
+        ZoneMonitor.currentZone = 0;
         ZoneSwitcher.blockedList = ";xyz;th\u00f9";
         ZoneSwitcher.running = true;
         new ZoneSwitcher().start();
@@ -78,15 +78,15 @@ public class WorkerThreadsTest {
             assertEquals("5 [5]", TestSupport.server.next(1000));
         } finally {
             ZoneSwitcher.running = false;
-            gameState.channels.removeAllElements();
+            GameState.channels.removeAllElements();
         }
-        zoneMonitor.currentZone = 3;
+        ZoneMonitor.currentZone = 3;
         ZoneSwitcher.blockedList = "B\u1ea1n";
         ZoneSwitcher.running = true;
         new ZoneSwitcher().start();
-        gameState.channels.addElement(friend);
+        GameState.channels.addElement(friend);
         assertNull(TestSupport.server.next(1500));
         ZoneSwitcher.running = false;
-        gameState.channels.removeAllElements();
+        GameState.channels.removeAllElements();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class notifier {
+public final class Notifier {
 
     public static GameService zoneMover() {
         return GameService.getInstance();

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class gameState {
+public final class GameState {
     // The players in the zone, as Channels.
     public static final Vector channels = new Vector();
-    public static final gameState messenger = new gameState();
+    public static final GameState messenger = new GameState();
 
     public final void notifyZoneChange(String text, int type) {
         GameScreen.instance.showMessage(text, type);

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class zoneMonitor {
+public final class ZoneMonitor {
     public static int currentZone;
 }
