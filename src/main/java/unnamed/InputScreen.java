@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -30,7 +29,7 @@ final class InputScreen implements CommandListener {
             parent.showMenu(text.getString());
         }
         Navigator.show(GameMidlet.TITLE);
-        ((Canvas) GameEngine.canvas).setFullScreenMode(true);
+        GameEngine.canvas.setFullScreenMode(true);
         // Keeps the parent's flag in step with the canvas mode just set.
         parent.fullScreen = true;
     }

@@ -30,7 +30,7 @@ public final class Launcher extends Base {
     }
 
     public static void start(String query) {
-        ((Host) null).start("");
+        Host.start("");
         Registry.instance.start(query, GameEngine.limit);
         new Task(Loader.instance, GameEngine.options(), 8882, null);
         GameEngine.pending = null;
@@ -46,14 +46,14 @@ public final class Launcher extends Base {
 
     @Override
     public final void start(final int rate) {
-        ((Host) null).start(rate);
+        Host.start(rate);
         // The inherited start runs after this class's own step and receives the same rate.
         super.start(rate);
     }
 
     @Override
     public final void stop() {
-        ((Host) null).stop();
+        Host.stop();
         // The inherited stop runs only after this class's own stop step.
         super.stop();
     }
