@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Vector;
 
 final class Worker implements Runnable {
-	public Worker(Connection handler) {
-		this.handler = handler;
+	public Worker(Connection connection) {
+		this.connection = connection;
 		queue = new Vector();
 	}
 
 	@Override
 	public final void run() {
-		while (handler.running) {
+		while (connection.running) {
 			try {
 				// Messages keep queuing while not ready and are drained once ready is true.
-				if (handler.ready) {
+				if (connection.ready) {
 					// drain the queue in arrival order
 					while (queue.size() > 0) {
-						Message result = (Message) queue.elementAt(0);
+						Message message = (Message) queue.elementAt(0);
 						queue.removeElementAt(0);
-						Connection.handle(handler, result);
+						Connection.handle(connection, message);
 					}
 				}
 				try {
@@ -38,10 +38,6 @@ final class Worker implements Runnable {
 		queue.addElement(message);
 	}
 
-	static Vector getQueue(Worker worker) {
-		return worker.queue;
-	}
-
 	final Vector queue;
-	private Connection handler;
+	private Connection connection;
 }
