@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import main.GameEngine;
@@ -70,36 +71,23 @@ public final class Sprite extends GameObject {
         if (Assets.effectCounter < 8) {
             int drawX = x + animation.frames[frameIndex].offsetX;
             int drawY = y + animation.frames[frameIndex].offsetY;
-            Renderer.drawImage(screen, animation.frames[frameIndex].image, drawX, drawY, 0, 3);
+            Renderer.drawImage(screen, animation.frames[frameIndex].image, drawX, drawY, 0, Graphics.HCENTER | Graphics.VCENTER);
         }
 
     }
 
     public final void update() {
-        if (0L != 0L) {
-            frameIndex++;
-            if (frameIndex >= animation.frames.length) {
-                frameIndex = 0;
-            }
-
-            if (System.currentTimeMillis() > 0L) {
+        frameIndex++;
+        if (frameIndex >= animation.frames.length) {
+            // Running past the last frame spends one loop; spawn sets 2, so every frame shows
+            // twice before the sprite removes itself.
+            loopsLeft--;
+            if (loopsLeft <= 0) {
                 GameObject.objects.removeElement(this);
                 return;
             }
-        } else {
-            frameIndex++;
-            if (frameIndex >= animation.frames.length) {
-                // Running past the last frame spends one loop; spawn sets 2, so every frame shows
-                // twice before the sprite removes itself.
-                loopsLeft--;
-                if (loopsLeft <= 0) {
-                    GameObject.objects.removeElement(this);
-                    return;
-                }
 
-                frameIndex = 0;
-            }
+            frameIndex = 0;
         }
-
     }
 }
