@@ -52,7 +52,7 @@ public class ItemHelper {
         }
     }
 
-    public static void addNode(final int index) {
+    public static void useItem(final int index) {
         // The index is narrowed to a byte, so values outside -128..127 wrap.
         GameService.getInstance().useItem((byte) 0, (byte) 1, (byte) index, (short) -1);
     }
@@ -117,19 +117,15 @@ public class ItemHelper {
                 int i = 0;
                 while (i < NodeStore.nodes.size()) {
                     final Node candidate = (Node) NodeStore.nodes.elementAt(i);
-                    Node chosen = best;
-                    int chosenDistance = bestDistance;
                     if (candidate != null) {
                         final boolean available = candidate.ownerId == Player.getInstance().id || candidate.ownerId == -1;
                         final int candidateDistance = minAxisDistance(Player.getInstance().x, Player.getInstance().y, candidate.x, candidate.y);
                         if (available && candidateDistance < bestDistance && candidateDistance <= 100) {
-                            chosen = candidate;
-                            chosenDistance = candidateDistance;
+                            best = candidate;
+                            bestDistance = candidateDistance;
                         }
                     }
                     i++;
-                    best = chosen;
-                    bestDistance = chosenDistance;
                 }
                 return best;
             }

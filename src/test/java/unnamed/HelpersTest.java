@@ -70,9 +70,9 @@ public class HelpersTest {
     }
 
     @Test
-    public void addNodeAndClanImageSaveReachTheServer() throws Exception {
+    public void useItemAndClanImageSaveReachTheServer() throws Exception {
         TestSupport.program();
-        ItemHelper.addNode(260);
+        ItemHelper.useItem(260);
         assertEquals("1 [0, 1, 4, -1, -1]", TestSupport.server.next(2000));
 
         ClanImage small = new ClanImage();
