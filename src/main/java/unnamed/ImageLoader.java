@@ -10,8 +10,6 @@ public final class ImageLoader {
 	// XOR key for encrypted image resources (placeholder)
 	private static byte[] key = { 0, 0, 0, 0, 0, 0, 0 };
 	
-	private int keyIndex = 0;
-	
 	public static Image loadImage(String s) {
 		Image img = null;
 		byte[] data;
@@ -27,9 +25,8 @@ public final class ImageLoader {
 			dis.read(data, 0, data.length);
 			dis.close();
 			int keyIndex = 0;
-			int index;
 			// decode the resource by XOR with the repeating key
-			for(index = 0, keyIndex = 0; index < data.length; index++) {
+			for(int index = 0; index < data.length; index++) {
 				data[index] = (byte) ((data[index] & 0xff) ^ (key[keyIndex++] & 0xff));
 				// Byte i is decoded with key[i % key.length].
 				if(keyIndex >= key.length) keyIndex %= key.length;

@@ -56,11 +56,10 @@ public final class ItemMenu implements CommandHandler {
             // 500 to 1100 in this order.
             case 400: {
                 // Menu of auto-use items with their current on/off state
-                ActionMenu menu;
-                (menu = new ActionMenu(""))
-                        .addElement(new MenuCommand(new StringBuffer("Cu\u1ed3ng N\u1ed9\n")
-                                .append(ItemHelper.autoUseFury ? "B\u1eadt" : "T\u1eaft").toString(),
-                                getInstance(), 500, null));
+                ActionMenu menu = new ActionMenu("");
+                menu.addElement(new MenuCommand(new StringBuffer("Cu\u1ed3ng N\u1ed9\n")
+                        .append(ItemHelper.autoUseFury ? "B\u1eadt" : "T\u1eaft").toString(),
+                        getInstance(), 500, null));
                 menu.addElement(new MenuCommand(new StringBuffer("B\u1ed5 Huy\u1ebft\n")
                         .append(ItemHelper.autoUseHpPotion ? "B\u1eadt" : "T\u1eaft").toString(),
                         getInstance(), 600, null));
@@ -161,9 +160,8 @@ public final class ItemMenu implements CommandHandler {
             // HP, KI, Sức Đánh and Giáp map to ids 1300 to 1600, which set statType 0 to 3.
             case 1200: {
                 // Menu of stats for the stat thread
-                ActionMenu menu;
-                (menu = new ActionMenu(""))
-                        .addElement(new MenuCommand("HP", getInstance(), 1300, null));
+                ActionMenu menu = new ActionMenu("");
+                menu.addElement(new MenuCommand("HP", getInstance(), 1300, null));
                 menu.addElement(new MenuCommand("KI", getInstance(), 1400, null));
                 menu.addElement(new MenuCommand("S\u1ee9c \u0110\u00e1nh", getInstance(), 1500, null));
                 menu.addElement(new MenuCommand("Gi\u00e1p", getInstance(), 1600, null));

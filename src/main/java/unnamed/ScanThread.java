@@ -17,33 +17,32 @@ public final class ScanThread extends Thread {
 
 					if ((node = Host.getRoot().items[i]) != null) {
 						// items carrying an option of kind 0x6b are skipped
-						boolean isInventoryItem = false;
+						boolean skipped = false;
 						for (int j = 0; j < node.children.length; j++) {
 							if (node.children[j].kind
 									.code == 0x6b) {
-								isInventoryItem = true;
+								skipped = true;
 								break;
 							}
 						}
 
 						// set items are skipped as well
-						if (!isInventoryItem) {
-							Node entry = node;
-							for (int j = 0; j < entry.children.length; j++) {
-								NodeOption subNode = entry.children[j];
-								if ((subNode.kind.code >= 0x7f && subNode.kind.code <= 0x90)
-										|| entry.children[j].kind.name.toLowerCase().startsWith("set")
-										|| entry.label.toLowerCase().startsWith("set")
-										|| entry.children[j].kind.name.toLowerCase().startsWith("trang bị cấp")
-										|| entry.label.toLowerCase().startsWith("trang bị cấp")) {
-									isInventoryItem = true;
+						if (!skipped) {
+							for (int j = 0; j < node.children.length; j++) {
+								NodeOption option = node.children[j];
+								if ((option.kind.code >= 0x7f && option.kind.code <= 0x90)
+										|| option.kind.name.toLowerCase().startsWith("set")
+										|| node.label.toLowerCase().startsWith("set")
+										|| option.kind.name.toLowerCase().startsWith("trang bị cấp")
+										|| node.label.toLowerCase().startsWith("trang bị cấp")) {
+									skipped = true;
 									break;
 								}
 							}
 						}
 
 						// templates in these id ranges are never requested
-						if (!isInventoryItem
+						if (!skipped
 								&& !(node.template.id >= 555 && node.template.id <= 567)
 								&& !(node.template.id >= 650 && node.template.id <= 662)) {
 							String label = node.template.name;

@@ -18,7 +18,7 @@ public final class Ticker extends Thread {
             int i = 0;
             while(true)
             {
-                if(running != true) {
+                if(!running) {
                     return;
                 }
                 // A tickTarget of zero or less returns before any command is sent.
